@@ -43,10 +43,11 @@ final class DefaultConvertorExtension implements ConvertorExtension {
         ProtoResultable.Builder builder = ProtoResultable.newBuilder()
                 .setStatusValue(result.status().getNumberValue())
                 .setMessage(orEmpty(result.message()));
-        if (result.error() != null) {
+        Throwable throwable = result.error();
+        if (throwable != null) {
             ProtoThrowable.Builder error = ProtoThrowable.newBuilder()
-                    .setErrorMessage(orEmpty(result.error().getMessage()));
-            for (StackTraceElement element : result.error().getStackTrace()) {
+                    .setErrorMessage(orEmpty(throwable.getMessage()));
+            for (StackTraceElement element : throwable.getStackTrace()) {
                 error.addStackTrace(ProtoThrowable.ProtoStackTrace.newBuilder()
                         .setClassLoaderName(orEmpty(element.getClassLoaderName()))
                         .setModuleName(orEmpty(element.getModuleName()))
